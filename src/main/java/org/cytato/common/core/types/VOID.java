@@ -1,0 +1,7 @@
+package org.cytato.common.core.types;
+
+/**
+ * Empty message part.
+ */
+public class VOID implements java.io.Serializable {
+}
