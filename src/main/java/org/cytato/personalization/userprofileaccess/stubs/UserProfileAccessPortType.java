@@ -35,9 +35,9 @@ public interface UserProfileAccessPortType extends Remote {
 	
 	/**
      * set the value of an Element to a certain Value
-     * @param elementName the element to set
+     * @param request the element to set
      */
-	public VOID setElementValue(SetElementValue elementName) throws RemoteException,CYTATOFault;
+	public VOID setElementValue(SetElementValue request) throws RemoteException,CYTATOFault;
 	
 	/**
      * Returns the element named as parameter
@@ -48,9 +48,9 @@ public interface UserProfileAccessPortType extends Remote {
 	
 	/**
      * set the value of an Element to a certain Value
-     * @param elementName the element to set
+     * @param request the element to set
      */
-	public VOID setElement(SetElement elementName) throws RemoteException,CYTATOFault;
+	public VOID setElement(SetElement request) throws RemoteException,CYTATOFault;
 	
 	/**
      * delete the element named as parameter
