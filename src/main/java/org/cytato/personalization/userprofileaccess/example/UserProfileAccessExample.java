@@ -7,7 +7,7 @@ import org.cytato.personalization.userprofileaccess.stubs.*;
 import org.cytato.personalization.userprofileaccess.stubs.service.*;
 
 /**
- * Example: main(factoryURL, repositoryID) works on the elements of a new profile resource.
+ * main(factoryURL, repositoryID) works on the elements of a new profile resource.
  */
 public class UserProfileAccessExample {
 

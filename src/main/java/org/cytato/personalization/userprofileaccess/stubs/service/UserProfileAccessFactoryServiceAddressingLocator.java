@@ -7,6 +7,7 @@ import javax.xml.rpc.Stub;
 
 import org.apache.axis.message.addressing.AddressingHeaders;
 import org.apache.axis.message.addressing.AttributedURI;
+import org.apache.axis.message.addressing.Constants;
 import org.cytato.personalization.userprofileaccess.stubs.UserProfileAccessFactoryPortType;
 
 /**
@@ -44,7 +45,7 @@ public class UserProfileAccessFactoryServiceAddressingLocator extends UserProfil
             AddressingHeaders headers = new AddressingHeaders ();
             headers.setTo(address);
             headers.setReferenceProperties(epr.getProperties());
-            ((Stub)_stub)._setProperty("org.apache.axis.message.addressing.SHARED_HEADERS", headers);
+            ((Stub)_stub)._setProperty(Constants.ENV_ADDRESSING_SHARED_HEADERS, headers);
         }
         // May be null when the URL-based lookup returns no stub; callers must check.
         return _stub;

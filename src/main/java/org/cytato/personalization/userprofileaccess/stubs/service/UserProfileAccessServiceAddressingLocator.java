@@ -7,6 +7,7 @@ import javax.xml.rpc.Stub;
 
 import org.apache.axis.message.addressing.AddressingHeaders;
 import org.apache.axis.message.addressing.AttributedURI;
+import org.apache.axis.message.addressing.Constants;
 import org.apache.axis.message.addressing.EndpointReferenceType;
 import org.cytato.personalization.userprofileaccess.stubs.UserProfileAccessPortType;
 
@@ -41,7 +42,7 @@ public class UserProfileAccessServiceAddressingLocator extends UserProfileAccess
             AddressingHeaders headers = new AddressingHeaders ();
             headers.setTo(address);
             headers.setReferenceProperties(epr.getProperties());
-            ((Stub)_stub)._setProperty("org.apache.axis.message.addressing.SHARED_HEADERS", headers);
+            ((Stub)_stub)._setProperty(Constants.ENV_ADDRESSING_SHARED_HEADERS, headers);
         }
         // Null is passed through unchanged when the URL-based lookup returns no stub.
         return _stub;
